@@ -1,0 +1,9 @@
+package org.velrivan.axlrate.utils.config
+
+/**
+ * Boolean list definition; it is linked to AxlRateBooleanListConfigException.
+ */
+final case class AxlRateBooleanListPropertyDefinition(propertyKey: String, validator: List[Boolean] ⇒ Boolean, defaultVal: List[Boolean]) extends AxlRatePropertyDefinition {
+  type T = List[Boolean]
+  val exception = AxlRateBooleanListConfigException
+}

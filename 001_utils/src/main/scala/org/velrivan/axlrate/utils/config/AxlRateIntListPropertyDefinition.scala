@@ -1,0 +1,9 @@
+package org.velrivan.axlrate.utils.config
+
+/**
+ * Int list definition; the validator sees the whole List[Int] at once.
+ */
+final case class AxlRateIntListPropertyDefinition(propertyKey: String, validator: List[Int] ⇒ Boolean, defaultVal: List[Int]) extends AxlRatePropertyDefinition {
+  type T = List[Int]
+  val exception = AxlRateIntListConfigException
+}

@@ -1,0 +1,9 @@
+package org.velrivan.axlrate.utils.config
+
+/**
+ * Long definition; T pins the validator and the default to Long.
+ */
+final case class AxlRateLongPropertyDefinition(propertyKey: String, validator: Long ⇒ Boolean, defaultVal: Long) extends AxlRatePropertyDefinition {
+  type T = Long
+  val exception = AxlRateLongConfigException
+}

@@ -1,0 +1,9 @@
+package org.velrivan.axlrate.utils.config
+
+/**
+ * String list definition; the validator judges the entire list together.
+ */
+final case class AxlRateStringListPropertyDefinition(propertyKey: String, validator: List[String] ⇒ Boolean, defaultVal: List[String]) extends AxlRatePropertyDefinition {
+  type T = List[String]
+  val exception = AxlRateStringListConfigException
+}

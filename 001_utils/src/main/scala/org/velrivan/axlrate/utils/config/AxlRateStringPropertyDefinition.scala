@@ -1,0 +1,9 @@
+package org.velrivan.axlrate.utils.config
+
+/**
+ * String definition; the validator and default are typed as String through T.
+ */
+final case class AxlRateStringPropertyDefinition(propertyKey: String, validator: String ⇒ Boolean, defaultVal: String) extends AxlRatePropertyDefinition {
+  type T = String
+  val exception = AxlRateStringConfigException
+}
