@@ -5,7 +5,7 @@ import scala.concurrent.duration._
 /**
  * Duration definition; it uses scala.concurrent.duration.Duration, which includes infinite values.
  */
-final case class AxlRateDurationPropertyDefinition(propertyKey: String, validator: Duration ⇒ Boolean, defaultVal: Duration) extends AxlRatePropertyDefinition {
+final case class AxlRateDurationPropertyDefinition(propertyKey: String, validator: Duration ⇒ Boolean, defaultValue: Duration) extends AxlRatePropertyDefinition[Duration] {
   type T = Duration
   val exception = AxlRateDurationConfigException
 }

@@ -1,9 +1,9 @@
 package org.velrivan.axlrate.utils.config
 
 /**
- * Int definition; the validator and defaultVal share T, fixed here.
+ * Int definition; the validator and defaultValue share T, fixed here.
  */
-final case class AxlRateIntPropertyDefinition(propertyKey: String, validator: Int ⇒ Boolean, defaultVal: Int) extends AxlRatePropertyDefinition {
+final case class AxlRateIntPropertyDefinition(propertyKey: String, validator: Int ⇒ Boolean, defaultValue: Int) extends AxlRatePropertyDefinition[Int] {
   type T = Int
   val exception = AxlRateIntConfigException
 }

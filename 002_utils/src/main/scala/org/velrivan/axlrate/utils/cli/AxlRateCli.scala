@@ -13,7 +13,7 @@ sealed trait OptDef[T] {
 object OptDef {
 
   def parse[T](arguments: Seq[String], optDefs: OptDef[Any]*) = {
-    object Conf extends ScallopConf(arguments = arguments) {
+    object Conf extends ScallopConf(args = arguments) {
       val options = optDefs.foreach { optDef =>
         opt[Int]()
       }
@@ -75,7 +75,7 @@ object AxlRateCliParser {
 
   def parse(arguments: Seq[String], cliOptDefs: AxlRateCliOptDef*): Map[String, Any] = {
     // Being a local object, Conf is built lazily on first access, not at this line.
-    object Conf extends ScallopConf(arguments = arguments) {
+    object Conf extends ScallopConf(args = arguments) {
 
       val opts = cliOptDefs.map { cliOptDef =>
 
