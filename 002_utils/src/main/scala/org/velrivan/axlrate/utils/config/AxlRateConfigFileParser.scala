@@ -48,6 +48,5 @@ object AxlRateConfigFileParser {
 
   def getValue[A](propKey: String, propDef: AxlRatePropertyDefinition[A])(
     implicit vReader: ValueReader[A]) =
-    // When validation fails, propDef itself is returned, not its defaultValue.
-    cakesolutions.config.validate(propKey, PropDefException, propDef.validator) getOrElse (propDef)
+    cakesolutions.config.validate(propKey, PropDefException, propDef.validator) getOrElse (propDef.defaultValue)
 }
