@@ -1,6 +1,6 @@
 package org.velrivan.axlrate.utils.config
 
-import com.typesafe.config.{Config, ConfigFactory, ConfigParseOptions, ConfigResolveOptions}
+import com.typesafe.config.{Config, ConfigFactory, ConfigParseOptions, ConfigResolveOptions, ConfigValueFactory}
 import net.ceedubs.ficus.readers.ValueReader
 import shapeless.{::, Generic, HList, HNil}
 
@@ -17,17 +17,25 @@ object AxlRateConfigFileParser {
   )
 
   implicit val hnilReader: ValueReader[HNil] =
-    createValueReader
+    new ValueReader[HNil] {
+      def read(config: Config, path: String): HNil = HNil
+    }
 
   /**
-   * Element readers are only needed to resolve the implicit; the value itself is read raw.
+   * An HList is read from the list at the path: the head from its first element, the tail from the rest.
    */
   implicit def hlistReader[H, T <: HList](
                                            implicit
                                            hReader: ValueReader[H],
                                            tReader: ValueReader[T]
                                          ): ValueReader[H :: T] =
-    createValueReader
+    new ValueReader[H :: T] {
+      def read(config: Config, path: String): H :: T = {
+        val values = config.getList(path)
+        hReader.read(values.get(0).atKey("head"), "head") ::
+          tReader.read(ConfigValueFactory.fromIterable(values.subList(1, values.size)).atKey("tail"), "tail")
+      }
+    }
 
   // Reads the raw value stored at the path, whatever the requested type
   def createValueReader[A]: ValueReader[A] =
@@ -42,7 +50,9 @@ object AxlRateConfigFileParser {
                                          gen: Generic.Aux[A, R],
                                          vReader: ValueReader[R]
                                        ): ValueReader[A] =
-    createValueReader
+    new ValueReader[A] {
+      def read(config: Config, path: String): A = gen.from(vReader.read(config, path))
+    }
 
   case object PropDefException extends Exception
 
