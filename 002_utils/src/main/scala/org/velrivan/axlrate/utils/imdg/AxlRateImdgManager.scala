@@ -41,8 +41,7 @@ package imdg {
 
         val igniteSvcCfg = new ServiceConfiguration
         // need to create a service class by class name string
-        val serviceObject: AxlRateImdgIgniteService[_] = Class.forName(axlrateCfg.serviceClass).newInstance.asInstanceOf[AxlRateImdgIgniteService[_]]
-        igniteSvcCfg.setService(serviceObject)
+        igniteSvcCfg.setService(Class.forName(axlrateCfg.serviceClass).newInstance.asInstanceOf[AxlRateImdgIgniteService[_]])
         // The configured minimum becomes the cluster-wide total instance count, and the maximum
         // becomes the per-node cap.
         igniteSvcCfg.setTotalCount(axlrateCfg.minInstances)
@@ -73,8 +72,7 @@ package imdg {
 
       override def stopNode(node: AxlRateImdgNode): Unit = {
         // Throws ClassCastException for any node that is not an Ignite node.
-        val ignite = node.asInstanceOf[AxlRateImdgIgniteNode]
-        ignite.ignite.close()
+        node.asInstanceOf[AxlRateImdgIgniteNode].ignite.close()
       }
     }
 
